@@ -60,11 +60,11 @@ public class CommDialog extends Dialog {
         // rating 3 marks stars 1 to 3 and leaves 4 and 5. The star views must already be bound by
         // onCreate, or this throws.
         this.rating = rating;
-        ivStar1.setImageResource(this.rating > 0 ? R.id.standard : R.id.src_over);
-        ivStar2.setImageResource(this.rating > 1 ? R.id.standard : R.id.src_over);
-        ivStar3.setImageResource(this.rating > 2 ? R.id.standard : R.id.src_over);
-        ivStar4.setImageResource(this.rating > 3 ? R.id.standard : R.id.src_over);
-        ivStar5.setImageResource(this.rating > 4 ? R.id.standard : R.id.src_over);
+        ivStar1.setImageResource(this.rating > 0 ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+        ivStar2.setImageResource(this.rating > 1 ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+        ivStar3.setImageResource(this.rating > 2 ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+        ivStar4.setImageResource(this.rating > 3 ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+        ivStar5.setImageResource(this.rating > 4 ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class CommDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         // dialog窗口设置
         Window window = getWindow();
-        window.setBackgroundDrawableResource(R.id.italic);
+        window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams params = window.getAttributes();
         params.alpha = 1f;
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -99,7 +99,7 @@ public class CommDialog extends Dialog {
             case R.id.tv_submit:
                 if (activity == null) {
                     // 未设置 activity 时只提示并关闭
-                    Toast.makeText(getContext(), R.style.Base_TextAppearance_AppCompat_Subhead, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), R.string.rate_closed, Toast.LENGTH_SHORT).show();
                     dismiss();
                     break;
                 }
@@ -121,7 +121,7 @@ public class CommDialog extends Dialog {
                 }
 
                 // Only reached with rating 0, meaning no star was picked. The dialog stays open.
-                Toast.makeText(getContext(), R.style.Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), R.string.rate_pick_star, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.iv_star_1:
                 setRating(1);
