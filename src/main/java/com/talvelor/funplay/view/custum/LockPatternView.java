@@ -59,7 +59,7 @@ public class LockPatternView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        paint.setColor(Color.parseColor("#1976D2"));
+        paint.setColor(0xFF1976D2);
         for (int i = 1; i < pattern.length(); i++) {
             int from = pattern.charAt(i - 1) - '1';
             int to = pattern.charAt(i) - '1';
@@ -67,7 +67,7 @@ public class LockPatternView extends View {
         }
         // 选中的点蓝色, 其余灰色
         for (int dot = 0; dot < 9; dot++) {
-            paint.setColor(pattern.indexOf('1' + dot) < 0 ? Color.GRAY : Color.parseColor("#1976D2"));
+            paint.setColor(pattern.indexOf('1' + dot) < 0 ? Color.GRAY : 0xFF1976D2);
             canvas.drawCircle(centerX(dot), centerY(dot), getWidth() / 12f, paint);
         }
     }
