@@ -70,12 +70,15 @@ public class MainAdapter extends RecyclerView.Adapter {
         final ComApp comApp = apps.get(position);
         try {
             // With this flag the lookup also finds packages that were uninstalled but kept their
-            // data. If the lookup throws, the icon and name are left unchanged.
+            // data. If the lookup throws, the default icon and the package name are shown instead.
             ApplicationInfo appInfo = packageManager.getApplicationInfo(comApp.getPackageName(),
                     PackageManager.GET_UNINSTALLED_PACKAGES);
             viewHolder.ivIcon.setImageDrawable(packageManager.getApplicationIcon(appInfo));
             viewHolder.tvName.setText(packageManager.getApplicationLabel(appInfo).toString());
         } catch (PackageManager.NameNotFoundException e) {
+            // 复用的条目不能留着上一个应用的图标和名字
+            viewHolder.ivIcon.setImageDrawable(packageManager.getDefaultActivityIcon());
+            viewHolder.tvName.setText(comApp.getPackageName());
         }
 
         viewHolder.cbLock.setChecked(comApp.isLock());
