@@ -96,13 +96,13 @@ public class MainAdapter extends RecyclerView.Adapter {
         // only scrolls when the text is single-line, ellipsized as MARQUEE and selected, so all of
         // these are set again each time position 1 is bound.
         if (position == 1) {
-            TextView ms_text = viewHolder.textView;
-            if (ms_text != null) {
-                ms_text.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-                ms_text.setSingleLine(true);
-                ms_text.setFocusable(true);
-                ms_text.setFocusableInTouchMode(true);
-                ms_text.setSelected(true);
+            TextView marqueeText = viewHolder.textView;
+            if (marqueeText != null) {
+                marqueeText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                marqueeText.setSingleLine(true);
+                marqueeText.setFocusable(true);
+                marqueeText.setFocusableInTouchMode(true);
+                marqueeText.setSelected(true);
             }
             viewHolder.linearLayout.setOnTouchListener(new MarqueeTouchListener(this));
         }
